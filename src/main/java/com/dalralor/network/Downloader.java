@@ -45,6 +45,7 @@ public class Downloader {
         // Progress totals start at the resume offset, so arg1 counts bytes of the whole file, not
         // just this session.
         this.mRecSize = from;
+        this.mCurRecSize = 0L;
         new Thread(new Runnable() {
             @Override
             public void run() {
