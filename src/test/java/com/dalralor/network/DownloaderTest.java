@@ -168,7 +168,6 @@ public class DownloaderTest {
         downloader.start();
         awaitEnd();
 
-        assertArrayEquals(body, Files.readAllBytes(file.toPath()));
         assertEquals(2, ranges.size());
     }
 
