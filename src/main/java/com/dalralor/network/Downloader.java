@@ -49,25 +49,32 @@ public class Downloader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                RandomAccessFile randomAccessFile = null;
+                HttpURLConnection urlConn = null;
+                InputStream input = null;
                 try {
                     // The size comes from a separate request without a Range header, so it is the
-                    // full file length. It is -1 if the server sends no length and 0 if the
-                    // request throws.
+                    // full file length. It is -1 if the server sends no length or the request
+                    // throws.
                     long whole_dsize = Downloader.this.getRemoteFileSize();
-                    RandomAccessFile randomAccessFile = null;
                     URL url = new URL(Downloader.this.mRemoteFileUrl);
-                    HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+                    urlConn = (HttpURLConnection) url.openConnection();
                     urlConn.setConnectTimeout(5000);
                     urlConn.setRequestMethod("GET");
                     System.out.println("fileSize=" + whole_dsize);
                     // A fresh download sends no Range header and writes the body from byte 0.
                     if (from != 0) {
-                        urlConn.setRequestProperty("Range", "bytes=" + from + "-" + whole_dsize);
+                        urlConn.setRequestProperty("Range", "bytes=" + from + "-");
                     }
                     randomAccessFile = new RandomAccessFile(Downloader.this.mLocalFilePath, "rwd");
                     // New bytes are written after those already on disk.
                     randomAccessFile.seek(from);
-                    InputStream input = urlConn.getInputStream();
+                    input = urlConn.getInputStream();
+                    // A server that ignores the Range header sends the whole body: write it from 0.
+                    if (from != 0 && urlConn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                        randomAccessFile.setLength(0);
+                        Downloader.this.mRecSize = 0L;
+                    }
                     byte[] buffer = new byte[102400];
                     // keeps reading until the stream ends or the download is paused/stopped
                     do {
@@ -109,6 +116,21 @@ public class Downloader {
                     Downloader.this.mHandler.sendMessage(message3);
                     Downloader.this.mState = DownloadState.STOP;
                     Downloader.this.updateDatabase();
+                } finally {
+                    // However the worker ends, it releases the file, the stream and the connection.
+                    try {
+                        if (randomAccessFile != null) {
+                            randomAccessFile.close();
+                        }
+                        if (input != null) {
+                            input.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (urlConn != null) {
+                        urlConn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -130,7 +152,7 @@ public class Downloader {
             urlConn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
-            file_size = 0;
+            file_size = -1;
         }
         return file_size;
     }

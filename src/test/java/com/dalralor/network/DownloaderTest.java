@@ -2,6 +2,7 @@ package com.dalralor.network;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,6 +49,8 @@ public class DownloaderTest {
     private String url;
     private File file;
     private Handler handler;
+    /** Set to serve the whole body with 200 whatever the Range header asks. */
+    private boolean ignoreRange;
 
     @Before
     public void setUp() throws IOException {
@@ -54,8 +60,8 @@ public class DownloaderTest {
         server.createContext("/f", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
             ranges.add(range == null ? "" : range);
-            int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.indexOf('-')));
-            exchange.sendResponseHeaders(range == null ? 200 : 206, body.length - from);
+            int from = range == null || ignoreRange ? 0 : Integer.parseInt(range.substring(6, range.indexOf('-')));
+            exchange.sendResponseHeaders(from == 0 ? 200 : 206, body.length - from);
             // Paced writes, so that the client keeps up and a pause lands mid-body.
             try (OutputStream out = exchange.getResponseBody()) {
                 for (int i = from; i < body.length; i += CHUNK) {
@@ -114,6 +120,16 @@ public class DownloaderTest {
     }
 
     @Test
+    public void resumeFromAServerThatIgnoresRangeRewritesTheFile() throws Exception {
+        ignoreRange = true;
+        Files.write(file.toPath(), Arrays.copyOf(body, 150000));
+        new Downloader(handler, WHAT, url, file.getPath()).start();
+        awaitEnd();
+
+        assertArrayEquals(body, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
     public void pauseAndStopEndTheWorkerAndStartAgainCompletes() throws Exception {
         for (boolean pause : new boolean[] {true, false}) {
             file.delete();
@@ -132,6 +148,7 @@ public class DownloaderTest {
                 Thread.sleep(300);
             } while (file.length() != length);
             shadowOf(Looper.getMainLooper()).idle();
+            assertClosed();
             assertTrue(length < body.length);
             for (long[] message : messages) {
                 assertTrue(message[1] < message[2]);
@@ -145,6 +162,7 @@ public class DownloaderTest {
             for (long[] message : messages.subList(before, messages.size())) {
                 assertTrue(message[1] + " > " + message[3], message[1] <= message[3]);
             }
+            assertClosed();
         }
     }
 
@@ -159,6 +177,7 @@ public class DownloaderTest {
 
         assertEquals(1, messages.size());
         assertArrayEquals(new long[] {WHAT, 0, 0}, Arrays.copyOf(last(), 3));
+        assertClosed();
     }
 
     @Test
@@ -178,6 +197,16 @@ public class DownloaderTest {
     /** Waits for the completion or the failure message: arg1 == arg2. */
     private void awaitEnd() throws InterruptedException {
         waitFor(() -> !messages.isEmpty() && last()[1] == last()[2]);
+    }
+
+    /** Fails while, shortly after the worker's end, this process holds the file open. */
+    private void assertClosed() throws Exception {
+        Thread.sleep(200);
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                assertNotEquals(file.getCanonicalPath(), descriptor.toFile().getCanonicalPath());
+            }
+        }
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
