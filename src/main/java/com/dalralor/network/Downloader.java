@@ -75,7 +75,7 @@ public class Downloader {
                         randomAccessFile.setLength(0);
                         Downloader.this.mRecSize = 0L;
                     }
-                    byte[] buffer = new byte[102400];
+                    byte[] buffer = new byte[Downloader.this.SIZE_EACH_LOAD];
                     // keeps reading until the stream ends or the download is paused/stopped
                     do {
                         int len = input.read(buffer);
@@ -85,7 +85,7 @@ public class Downloader {
                             // Progress is posted only once at least 100 KB has built up since the
                             // last message. For example, reads of 60000 and 50000 bytes give one
                             // message that adds 110000.
-                            if (Downloader.this.mCurRecSize >= 102400) {
+                            if (Downloader.this.mCurRecSize >= Downloader.this.SIZE_EACH_NOTIFY) {
                                 Downloader.this.mRecSize += Downloader.this.mCurRecSize;
                                 Message message = Message.obtain();
                                 message.what = Downloader.this.mWhat;
