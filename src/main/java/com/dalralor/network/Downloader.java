@@ -141,14 +141,12 @@ public class Downloader {
 
     private long getRemoteFileSize() {
         long file_size = 0;
-        URL url = null;
         try {
-            url = new URL(this.mRemoteFileUrl);
+            URL url = new URL(this.mRemoteFileUrl);
             HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
             urlConn.setConnectTimeout(5000);
             urlConn.setRequestMethod("GET");
-            int contentLen = urlConn.getContentLength();
-            file_size = contentLen;
+            file_size = urlConn.getContentLength();
             urlConn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
