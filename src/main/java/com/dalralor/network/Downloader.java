@@ -96,11 +96,11 @@ public class Downloader {
                             }
                         } else {
                             // End of stream posts arg1 = arg2 = full size to mark completion.
-                            Message message2 = Message.obtain();
-                            message2.what = Downloader.this.mWhat;
-                            message2.arg1 = (int) whole_dsize;
-                            message2.arg2 = (int) whole_dsize;
-                            Downloader.this.mHandler.sendMessage(message2);
+                            Message message = Message.obtain();
+                            message.what = Downloader.this.mWhat;
+                            message.arg1 = (int) whole_dsize;
+                            message.arg2 = (int) whole_dsize;
+                            Downloader.this.mHandler.sendMessage(message);
                             Downloader.this.mState = DownloadState.STOP;
                             Downloader.this.updateDatabase();
                             return;
@@ -109,11 +109,11 @@ public class Downloader {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A failure is posted as arg1 = arg2 = 0.
-                    Message message3 = Message.obtain();
-                    message3.what = Downloader.this.mWhat;
-                    message3.arg1 = 0;
-                    message3.arg2 = 0;
-                    Downloader.this.mHandler.sendMessage(message3);
+                    Message message = Message.obtain();
+                    message.what = Downloader.this.mWhat;
+                    message.arg1 = 0;
+                    message.arg2 = 0;
+                    Downloader.this.mHandler.sendMessage(message);
                     Downloader.this.mState = DownloadState.STOP;
                     Downloader.this.updateDatabase();
                 } finally {
@@ -168,8 +168,8 @@ public class Downloader {
             } else {
                 try {
                     file.createNewFile();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
             downloadAsyn(from);
